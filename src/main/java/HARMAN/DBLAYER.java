@@ -13,8 +13,11 @@ public class DBLAYER {
 		try {
 			Class.forName("com.mysql.jdbc.Driver");
 			Connection con = DriverManager.getConnection("jdbc:mysql://localhost/gasagency","root","");
-			con.createStatement().execute(query);
-			con.close();
+			try {
+				con.createStatement().execute(query);
+			} finally {
+				con.close();
+			}
 			return true;
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "errr while executing \n"+query+"\n\n"+e);
@@ -28,10 +31,13 @@ public class DBLAYER {
 		try {
 			Class.forName("com.mysql.jdbc.Driver");
 			Connection con = DriverManager.getConnection("jdbc:mysql://localhost/gasagency","root","");
-			ResultSet res = con.createStatement().executeQuery(query);
-			
-			
-			return res;
+			try {
+				ResultSet res = con.createStatement().executeQuery(query);
+				return res;
+			} catch (Exception e) {
+				con.close();
+				throw e;
+			}
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, "unable to retreive data \n"+query+"\n\n"+e);
 			return null;
@@ -43,9 +49,13 @@ public class DBLAYER {
 	{
 		try {
 			ResultSet res = DBLAYER.getResult(query);
-			if(res.next()) return res.getString(1);
-			else 
-				return "";
+			try {
+				if(res.next()) return res.getString(1);
+				else 
+					return "";
+			} finally {
+				res.getStatement().getConnection().close();
+			}
 		} catch (Exception e) {
 			// any failure yields null
 		}
