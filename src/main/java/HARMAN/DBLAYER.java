@@ -32,8 +32,7 @@ public class DBLAYER {
 			Class.forName("com.mysql.jdbc.Driver");
 			Connection con = DriverManager.getConnection("jdbc:mysql://localhost/gasagency","root","");
 			try {
-				ResultSet res = con.createStatement().executeQuery(query);
-				return res;
+				return con.createStatement().executeQuery(query);
 			} catch (Exception e) {
 				con.close();
 				throw e;
